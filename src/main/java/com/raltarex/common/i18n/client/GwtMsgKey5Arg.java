@@ -1,0 +1,19 @@
+package com.raltarex.common.i18n.client;
+
+/**
+ * Key type that selects the five-argument I18nDictionary.get overload.
+ */
+public class GwtMsgKey5Arg extends GwtMsgKeyAbstract
+{
+   private static final long serialVersionUID = 1L;
+
+   /**
+    * Ctor
+    * 
+    * @param key I18nCode key that matches key in Messages.properties file
+    */
+   public GwtMsgKey5Arg(String key)
+   {
+      super(key);
+   }
+}
