@@ -257,10 +257,12 @@ public class LocaleBean implements Serializable
 
     private static LocaleVariant getLocaleVariant(String localeCode, LocaleRegion region)
     {
-        // Takes the text after the first occurrence of the region code plus one separator, so
-        // trailing parts stay joined. "en_US_POSIX" gives "POSIX" and "de_DE_a_b" gives "a_b".
+        // Takes the text after the first occurrence of the region code past the language part,
+        // plus one separator, so trailing parts stay joined. "en_US_POSIX" gives "POSIX",
+        // "de_DE_a_b" gives "a_b" and "en__POSIX" (empty region) gives "POSIX".
         String regionStr = region.getRegionCode();
-        return new LocaleVariant(localeCode.substring(localeCode.indexOf(regionStr) + regionStr.length() + 1));
+        int start = localeCode.split("[_|-]")[0].length() + 1;
+        return new LocaleVariant(localeCode.substring(localeCode.indexOf(regionStr, start) + regionStr.length() + 1));
     }
 
 }

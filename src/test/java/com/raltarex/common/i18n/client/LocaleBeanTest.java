@@ -16,6 +16,7 @@ public class LocaleBeanTest {
         assertEquals("Hant", taiwan.getScript().getScriptCode());
         assertEquals("zh_TW_#Hant", taiwan.toString());
         assertEquals("POSIX", LocaleBean.fromString("en_US_POSIX").getVariant().getVariantCode());
+        assertEquals("POSIX", LocaleBean.fromString("en__POSIX").getVariant().getVariantCode());
 
         GWTLocale posix = GWTLocale.fromString("en_US_POSIX");
         assertEquals("en", posix.getLanguage());

@@ -56,6 +56,11 @@ public class LocalizedResourceResolverTest {
         assertEquals("text en", new TextResolver(Locale.GERMAN, Locale.ENGLISH).getResource(Locale.FRANCE));
     }
 
+    @Test(timeout = 10000)
+    public void fallsBackFromScriptAndVariantWithoutRegion() throws LocalizedResourceResolverException {
+        assertEquals("text en", new TextResolver(Locale.GERMAN, Locale.ENGLISH).getResource(Locale.forLanguageTag("en-Latn-posix")));
+    }
+
     @Test
     public void refusesWhenNothingResolves() throws LocalizedResourceResolverException {
         try {
