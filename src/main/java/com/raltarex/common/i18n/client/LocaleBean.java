@@ -240,7 +240,7 @@ public class LocaleBean implements Serializable
             if (!script.equals(LocaleScript.ROOT)){
                 region = new LocaleRegion(argArray[2]);
             } else {
-                variant = getLocaleVariant(localeCode, region);
+                variant = getLocaleVariant(localeCode, lang, region);
             }
         }
         // variant of lang_script_REGION_variant, when not yet set above
@@ -248,20 +248,20 @@ public class LocaleBean implements Serializable
             // This is an identity test: the variant is still ROOT only on the script path. So
             // "sr_Latn_RS_x" gets variant "x", while a variant set above is kept.
             if (variant == LocaleVariant.ROOT){
-                variant = getLocaleVariant(localeCode, region);
+                variant = getLocaleVariant(localeCode, lang, region);
             }
         }
 
         return new LocaleBean(lang, region, script, variant);
     }
 
-    private static LocaleVariant getLocaleVariant(String localeCode, LocaleRegion region)
+    private static LocaleVariant getLocaleVariant(String localeCode, LocaleLanguage lang, LocaleRegion region)
     {
         // Takes the text after the first occurrence of the region code past the language part,
         // plus one separator, so trailing parts stay joined. "en_US_POSIX" gives "POSIX",
         // "de_DE_a_b" gives "a_b" and "en__POSIX" (empty region) gives "POSIX".
         String regionStr = region.getRegionCode();
-        int start = localeCode.split("[_|-]")[0].length() + 1;
+        int start = lang.getLanguageCode().length() + 1;
         return new LocaleVariant(localeCode.substring(localeCode.indexOf(regionStr, start) + regionStr.length() + 1));
     }
 
