@@ -46,8 +46,9 @@ public final class LocalizedString implements Serializable {
             }
             for (Object param : params) {
                 // Only Integer and String arguments are expected. Any other type is logged with
-                // the caller's stack, and the argument is still stored.
-                if (!(param instanceof Integer || param instanceof String)) {
+                // the caller's stack, and the argument is still stored. A null argument has no type
+                // and is not logged.
+                if (param != null && !(param instanceof Integer || param instanceof String)) {
                     I18nLogger.debug(getClass(), "Invalid parameter type: " + param.getClass().getName());
                     // This exception is never thrown. It exists only to capture the current stack
                     // for the log.

@@ -87,6 +87,10 @@ public class LocalizedStringTest {
             logged.clear();
             new LocalizedString(SampleRsrc.BUNDLE_ID, SampleRsrc.FILE_NOT_FOUND, new Object[] { new Date() });
             assertEquals("Invalid parameter type: java.util.Date", logged.get(0));
+
+            logged.clear();
+            new LocalizedString(SampleRsrc.BUNDLE_ID, SampleRsrc.FILE_NOT_FOUND, (String) null);
+            assertEquals(0, logged.size());
         } finally {
             libraryLogger.setLevel(savedLevel);
             libraryLogger.removeHandler(handler);

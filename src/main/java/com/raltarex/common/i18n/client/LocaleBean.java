@@ -159,7 +159,8 @@ public class LocaleBean implements Serializable
     public String toString()
     {
         // For example, language en, region US, script Latn and variant X give "en_US_#Latn_X". The
-        // region comes before the script, and the script is prefixed with '#'.
+        // region comes before the script, and the script is prefixed with '#'. Each part after the
+        // first written one gets a '_', so language en and script Latn give "en_#Latn".
         StringBuilder builder = new StringBuilder();
 
         if (m_language != null && !m_language.getLanguageCode().isEmpty()){
@@ -174,15 +175,14 @@ public class LocaleBean implements Serializable
         }
 
         if (m_script != null && !m_script.getScriptCode().isEmpty()){
-            if (m_region != null && !m_region.getRegionCode().isEmpty()){
+            if (builder.length() > 0){
                 builder.append("_");
             }
             builder.append("#").append(m_script.getScriptCode());
         }
 
         if (m_variant != null && !m_variant.getVariantCode().isEmpty()){
-            if ((m_script != null && !m_script.getScriptCode().isEmpty()) ||
-                 (m_region != null && !m_region.getRegionCode().isEmpty())){
+            if (builder.length() > 0){
                 builder.append("_");
             }
             builder.append(m_variant.getVariantCode());
@@ -226,9 +226,9 @@ public class LocaleBean implements Serializable
             lang = new LocaleLanguage(argArray[0]);
         }
         if (argArray.length >= 2){
-            // Only length decides: two or fewer characters make a region and more make a script.
-            // So "en_US" gives region US and "en_Latn" gives script Latn.
-            if (argArray[1].length() > 2){
+            // Two or fewer characters, or three digits, make a region, and any other part a script.
+            // So "en_US" and "es_419" give regions US and 419, and "en_Latn" gives script Latn.
+            if (argArray[1].length() > 2 && !argArray[1].matches("[0-9]{3}")){
                 script = new LocaleScript(argArray[1]);
             } else {
                 region = new LocaleRegion(argArray[1]);

@@ -17,6 +17,9 @@ public class LocaleBeanTest {
         assertEquals("zh_TW_#Hant", taiwan.toString());
         assertEquals("POSIX", LocaleBean.fromString("en_US_POSIX").getVariant().getVariantCode());
         assertEquals("POSIX", LocaleBean.fromString("en__POSIX").getVariant().getVariantCode());
+        assertEquals("en_#Latn", LocaleBean.fromString("en_Latn").toString());
+        assertEquals("en_POSIX", new LocaleBean(new LocaleLanguage("en"), null, null, new LocaleVariant("POSIX")).toString());
+        assertEquals("419", LocaleBean.fromString("es_419").getRegion().getRegionCode());
 
         GWTLocale posix = GWTLocale.fromString("en_US_POSIX");
         assertEquals("en", posix.getLanguage());
